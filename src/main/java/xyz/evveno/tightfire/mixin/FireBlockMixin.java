@@ -13,14 +13,23 @@ import net.minecraft.class_259;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_3726;
+import net.minecraft.class_4970;
 
 import org.jetbrains.annotations.NotNull;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
 import xyz.evveno.tightfire.TightFire;
 
 @Mixin(class_2358.class)
 public class FireBlockMixin {
+    // Runs before the super constructor call, so it must be static.
+    @ModifyVariable(method = "<init>", at = @At("HEAD"), argsOnly = true)
+    private static class_4970.class_2251 tightfire$setSettings(class_4970.class_2251 settings) {
+        return TightFire.setSettings(settings);
+    }
+
     @WrapMethod(method = "getOutlineShape")
     protected class_265 tightfire$fireoffsetter(class_2680 state, class_1922 world, class_2338 pos, class_3726 context, @NotNull Operation<class_265> original) {
         // The original shape is always kept and only ever unioned with more, so states with no

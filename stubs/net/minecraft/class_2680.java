@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: an outline shape and boolean property values.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 import java.util.Map;

@@ -16,8 +16,7 @@ import org.jetbrains.annotations.Nullable;
 public class TightFire {
     /**
      * Each offset is clamped so it only points toward that neighbour or is zero. For example, a
-     * value of 0.75 on the field_11034 side gives 1 - 0.75 = 0.25, while a value of 1.2 gives
-     * zero.
+     * near face at 0.25 on the field_11034 side gives 0.25, while one at -0.2 gives zero.
      */
     public static class_243 getOffset(class_2350 direction, class_265 outline) {
         return switch (direction) {
@@ -25,10 +24,10 @@ public class TightFire {
             case null -> class_243.field_1353;
             case field_11036 -> new class_243(0.0D, Math.max(0.0D, outline.method_1091(class_2350.class_2351.field_11052)), 0.0D);
             case field_11033 -> new class_243(0.0D, Math.min(0.0D, -1.0D + outline.method_1105(class_2350.class_2351.field_11052)), 0.0D);
-            case field_11039 -> new class_243(Math.min(0.0D, -outline.method_1091(class_2350.class_2351.field_11048)), 0.0D, 0.0D);
-            case field_11034 -> new class_243(Math.max(0.0D, 1.0D - outline.method_1105(class_2350.class_2351.field_11048)), 0.0D, 0.0D);
-            case field_11043 -> new class_243(0.0D, 0.0D, Math.min(0.0D, -outline.method_1091(class_2350.class_2351.field_11051)));
-            case field_11035 -> new class_243(0.0D, 0.0D, Math.max(0.0D, 1.0D - outline.method_1105(class_2350.class_2351.field_11051)));
+            case field_11039 -> new class_243(Math.min(0.0D, -1.0D + outline.method_1105(class_2350.class_2351.field_11048)), 0.0D, 0.0D);
+            case field_11034 -> new class_243(Math.max(0.0D, outline.method_1091(class_2350.class_2351.field_11048)), 0.0D, 0.0D);
+            case field_11043 -> new class_243(0.0D, 0.0D, Math.min(0.0D, -1.0D + outline.method_1105(class_2350.class_2351.field_11051)));
+            case field_11035 -> new class_243(0.0D, 0.0D, Math.max(0.0D, outline.method_1091(class_2350.class_2351.field_11051)));
         };
     }
 

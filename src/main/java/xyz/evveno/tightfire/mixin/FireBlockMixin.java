@@ -31,7 +31,7 @@ public class FireBlockMixin {
     }
 
     @WrapMethod(method = "getOutlineShape")
-    protected class_265 tightfire$fireoffsetter(class_2680 state, class_1922 world, class_2338 pos, class_3726 context, @NotNull Operation<class_265> original) {
+    protected class_265 tightfire$extendOutline(class_2680 state, class_1922 world, class_2338 pos, class_3726 context, @NotNull Operation<class_265> original) {
         // The original shape is always kept and only ever unioned with more, so states with no
         // single side return it unchanged.
         class_265 shape = original.call(state, world, pos, context);

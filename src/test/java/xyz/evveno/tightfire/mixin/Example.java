@@ -39,7 +39,7 @@ public class Example {
 
     // The wrapped getOutlineShape, with the fire block's own as the original.
     static class_265 outline(class_2358 fire, class_638 world) {
-        return new FireBlockMixin().tightfire$fireoffsetter(world.get(POS), world, POS, null, args -> fire.getOutlineShape(world.get(POS), world, POS, null));
+        return new FireBlockMixin().tightfire$extendOutline(world.get(POS), world, POS, null, args -> fire.getOutlineShape(world.get(POS), world, POS, null));
     }
 
     // The render offset, from the fire block's settings.
